@@ -1,0 +1,14 @@
+// Stand-in for FML's preinit event.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+	private File configFile;
+	public FMLPreInitializationEvent(File configFile) {
+		this.configFile = configFile;
+	}
+	public File getSuggestedConfigurationFile() {
+		return configFile;
+	}
+}
