@@ -110,14 +110,14 @@ public class GuiChangeHUD extends GuiScreen {
 	}
 	
 	/** Draws a black rectangle with a light grey border and centered white text. */
-	private void drawRectWithText(Rectangle rectRect, String rectText) {
-		func_73734_a(rectRect.x, rectRect.y, (int) rectRect.getMaxX(), (int) rectRect.getMaxY(), Color.LIGHT_GRAY.getRGB());
-		func_73734_a(rectRect.x + 1, rectRect.y + 1, (int) rectRect.getMaxX() - 1, (int) rectRect.getMaxY() - 1, Color.BLACK.getRGB());
-		func_73732_a(field_146289_q, rectText, (int) rectRect.getCenterX(), (int) rectRect.getCenterY() - field_146289_q.field_78288_b / 2, Color.WHITE.getRGB());
+	private void drawRectWithText(Rectangle rect, String text) {
+		func_73734_a(rect.x, rect.y, (int) rect.getMaxX(), (int) rect.getMaxY(), Color.LIGHT_GRAY.getRGB());
+		func_73734_a(rect.x + 1, rect.y + 1, (int) rect.getMaxX() - 1, (int) rect.getMaxY() - 1, Color.BLACK.getRGB());
+		func_73732_a(field_146289_q, text, (int) rect.getCenterX(), (int) rect.getCenterY() - field_146289_q.field_78288_b / 2, Color.WHITE.getRGB());
 	}
 	
-	private void playSound(SoundHandler se) {
-		se.func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui.button.press"), 1.0F));
+	private void playSound(SoundHandler soundHandler) {
+		soundHandler.func_147682_a(PositionedSoundRecord.func_147674_a(new ResourceLocation("gui.button.press"), 1.0F));
 	}
 	
 }

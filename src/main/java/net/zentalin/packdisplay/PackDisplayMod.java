@@ -112,10 +112,10 @@ public class PackDisplayMod {
 	public void calculateWidth() {
 		// Width is text width plus 4 pixels of padding, plus 32 for the thumbnail; 60 pixel text
 		// gives 96.
-		int bonus = mc.field_71466_p.func_78256_a(getCurrentPack().func_130077_b()) + 4;
+		int width = mc.field_71466_p.func_78256_a(getCurrentPack().func_130077_b()) + 4;
 		if (settingShowThumbnail)
-			bonus += 32;
-		settingHUDRect.width = bonus;
+			width += 32;
+		settingHUDRect.width = width;
 	}
 	
 	public void loadTexture() {
