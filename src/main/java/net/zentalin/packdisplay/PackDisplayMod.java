@@ -134,7 +134,7 @@ public class PackDisplayMod {
 	/** Loads the HUD's saved settings from {@link #config}. */
 	public void loadConfig() {
 		config.load();
-		Property property = null;
+		Property property;
 		
 		property = config.get("display", "settingShowHUD", settingShowHUD);
 		settingShowHUD = property.getBoolean();
@@ -157,7 +157,7 @@ public class PackDisplayMod {
 		// Reloading first keeps other entries in the file before the current values are written
 		// over them.
 		config.load();
-		Property property = null;
+		Property property;
 		
 		property = config.get("display", "settingShowHUD", settingShowHUD);
 		property.set(settingShowHUD);
@@ -175,7 +175,6 @@ public class PackDisplayMod {
 	
 	private IResourcePack getCurrentPack() {
 		List list = mc.func_110438_M().func_110613_c();
-		IResourcePack pack = null;
 		// Entry 0 of the selected list is used; with no packs selected the default pack is shown.
 		if (list.size() > 0)
 			return ((ResourcePackRepository.Entry) list.get(0)).func_110514_c();
