@@ -1,5 +1,6 @@
 package net.zentalin.packdisplay;
 
+import java.awt.Color;
 import java.awt.Rectangle;
 import java.util.List;
 
@@ -101,9 +102,9 @@ public class PackDisplayMod {
 				Gui.func_146110_a(minX, minY, 0, 0, 32, 32, 32, 32);
 				// Text is centred in the area right of the thumbnail; with x 0 and width 96 the
 				// centre is (96 + 0 + 32) / 2 = 64.
-				gui.func_73732_a(fr, pack.func_130077_b(), (maxX + minX + 32) / 2, (minY + maxY - fr.field_78288_b) / 2, -1);
+				gui.func_73732_a(fr, pack.func_130077_b(), (maxX + minX + 32) / 2, (minY + maxY - fr.field_78288_b) / 2, Color.WHITE.getRGB());
 			} else {
-				gui.func_73732_a(fr, pack.func_130077_b(), (maxX + minX) / 2, (minY + maxY - fr.field_78288_b) / 2, -1);
+				gui.func_73732_a(fr, pack.func_130077_b(), (maxX + minX) / 2, (minY + maxY - fr.field_78288_b) / 2, Color.WHITE.getRGB());
 			}
 		}
 	}
